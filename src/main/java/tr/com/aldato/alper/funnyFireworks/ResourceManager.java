@@ -61,6 +61,16 @@ public class ResourceManager
 		mBitmapTextureAtlas.load();
 	}
 
+	// Loads one image of gfx/, 64x64 at most, into an atlas of its own.
+	public static ITextureRegion loadTexture(Engine pEngine, Context pContext, String pAssetName)
+	{
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
+		BitmapTextureAtlas bitmapTextureAtlas = new BitmapTextureAtlas(pEngine.getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		ITextureRegion region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, pAssetName, 0, 0);
+		bitmapTextureAtlas.load();
+		return region;
+	}
+
 	public ITiledTextureRegion mButtonTextureRegion;
 
 	public synchronized void loadGameButtonTextures(Engine pEngine, Context pContext)

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine
+package org.andengine.engine.options;
+
+public enum ScreenOrientation
+{
+	PORTRAIT_FIXED
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine
+package org.andengine.opengl.vbo;
+
+public class VertexBufferObjectManager
+{
+}
