@@ -49,7 +49,7 @@ public class AdManager
 		mAdView.setAdUnitId(BANNER_ID);
 		rootLayout.addView(mAdView, rLParams);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 		if (isNetworkAvailable(pActivity))
 		{
 			mAdView.setBackgroundColor(0xFF3B0000);

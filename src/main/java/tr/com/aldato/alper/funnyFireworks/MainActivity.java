@@ -48,6 +48,7 @@ public class MainActivity extends LayoutGameActivity
 	private Camera mCamera;
 	private Scene mScene;
 	private long lastPress;
+	private long lastAdsFreePress;
 	private Sprite mAdsFreeSprite;
 
 	Entity backEntity = new Entity();
@@ -121,9 +122,8 @@ public class MainActivity extends LayoutGameActivity
 
 					long currentTime = System.currentTimeMillis();
 					// Two taps within 3 s open the store page, and the first tap only shows a
-					// hint. lastPress is shared with onBackPressed, so a tap here followed by back
-					// within 3 s exits.
-					if (currentTime - lastPress > 3000)
+					// hint.
+					if (currentTime - lastAdsFreePress > 3000)
 					{
 						// Toasts must be shown on the UI thread, and this handler does not run
 						// there.
@@ -135,7 +135,7 @@ public class MainActivity extends LayoutGameActivity
 								Toast.makeText(MainActivity.this, "Press again for adsfree version", Toast.LENGTH_LONG).show();
 							}
 						});
-						lastPress = currentTime;
+						lastAdsFreePress = currentTime;
 					}
 					else
 					{

@@ -154,7 +154,7 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void backTwiceWithinThreeSecondsLeavesAndSharesItsWindowWithTheAdsFreeButton() throws InterruptedException
+	public void backTwiceWithinThreeSecondsLeavesAndKeepsItsWindowFromTheAdsFreeButton() throws InterruptedException
 	{
 		mActivity.onBackPressed();
 		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
@@ -162,7 +162,7 @@ public class MainActivityTest
 		mActivity.onBackPressed();
 		assertFalse(mActivity.isFinishing());
 		tap(20, 20);
-		assertNotNull(started());
+		assertNull(started());
 		GameManager.buttonState = 0;
 		mActivity.onBackPressed();
 		assertTrue(mActivity.isFinishing());
