@@ -181,9 +181,9 @@ public class MainActivity extends LayoutGameActivity
 		}));
 
 		// Top-right corner, 50 units in from the right edge.
-		MuteButton mButton = new MuteButton(WIDTH - 50, 0, ResourceManager.getInstance().mButtonTextureRegion, getVertexBufferObjectManager());
-		mScene.attachChild(mButton);
-		mScene.registerTouchArea(mButton);
+		MuteButton muteButton = new MuteButton(WIDTH - 50, 0, ResourceManager.getInstance().mButtonTextureRegion, getVertexBufferObjectManager());
+		mScene.attachChild(muteButton);
+		mScene.registerTouchArea(muteButton);
 
 		mScene.attachChild(mAdsFreeSprite);
 		mScene.registerTouchArea(mAdsFreeSprite);

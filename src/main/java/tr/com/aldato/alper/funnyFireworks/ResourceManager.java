@@ -44,21 +44,21 @@ public class ResourceManager
 
 		// adsfree.png must fit in 128x128 together with the 1-pixel border, spacing and padding
 		// given to the builder below.
-		int mAtlasWidth = 128;
-		int mAtlasHeight = 128;
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), mAtlasWidth, mAtlasHeight, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		mAdsFreeRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, pContext, "adsfree.png");
+		int atlasWidth = 128;
+		int atlasHeight = 128;
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), atlasWidth, atlasHeight, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		mAdsFreeRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, "adsfree.png");
 
 		try
 		{
 			// On a build failure the error is only logged, and load() still runs.
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
 		}
 		catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e)
 		{
 			e.printStackTrace();
 		}
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 	}
 
 	// Loads one image of gfx/, 64x64 at most, into an atlas of its own.
