@@ -38,7 +38,7 @@ public class AdManager
 
 		// The activity layout must already contain a RelativeLayout with id rootViewGroup, so this
 		// has to run after the content view is set.
-		RelativeLayout rootLayout = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams
 				(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the full-width banner to the bottom edge of the root layout.
