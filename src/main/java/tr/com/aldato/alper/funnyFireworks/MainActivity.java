@@ -77,7 +77,7 @@ public class MainActivity extends LayoutGameActivity
 	{
 		// Textures and sounds load here, before onPopulateScene builds sprites from them.
 		FireworksResourceManager.getInstance().loadFireworksTextures(mEngine, this);
-		FireworksResourceManager.getInstance().loadPArticleTextures(mEngine, this);
+		FireworksResourceManager.getInstance().loadParticleTextures(mEngine, this);
 		FireworksResourceManager.getInstance().loadExplosionTextures(mEngine, this);
 		FireworksResourceManager.getInstance().loadFireworksSounds(mEngine, this);
 		StarsResourceManager.getInstance().loadStarsTextures(mEngine, this);

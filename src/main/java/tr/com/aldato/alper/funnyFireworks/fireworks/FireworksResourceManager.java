@@ -35,7 +35,7 @@ public class FireworksResourceManager
 		mFireworksRegion = ResourceManager.loadTexture(pEngine, pContext, "rocket.png");
 	}
 
-	public synchronized void loadPArticleTextures(Engine pEngine, Context pContext)
+	public synchronized void loadParticleTextures(Engine pEngine, Context pContext)
 	{
 		mParticleRegion = ResourceManager.loadTexture(pEngine, pContext, "particle.png");
 	}
